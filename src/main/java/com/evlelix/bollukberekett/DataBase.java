@@ -57,6 +57,7 @@ public class DataBase extends SQLiteOpenHelper {
                     durumList.add(map);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
 
         return durumList;
