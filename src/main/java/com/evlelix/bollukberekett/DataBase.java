@@ -50,11 +50,11 @@ public class DataBase extends SQLiteOpenHelper {
             do {
                 // Index 1 is DURUM only because onCreate declares ID first; reordering the columns
                 // breaks this.
-                String map = cursor.getString(1);
+                String durum = cursor.getString(1);
                 // Linear contains keeps first-seen order and drops duplicates, so n rows cost up
                 // to n² comparisons.
-                if(!durumList.contains(map))
-                    durumList.add(map);
+                if(!durumList.contains(durum))
+                    durumList.add(durum);
             } while (cursor.moveToNext());
         }
         cursor.close();
